@@ -176,6 +176,7 @@ public class Uibaru_Main extends Activity {
         linear_layout_backgroundputih = (LinearLayout) findViewById(R.id.linear_layout_popup);
         linear_layout_popup_tombolscan = (LinearLayout) findViewById(R.id.linear_layout_popup_tombolscan);
         ilustrasi = (ImageView) findViewById(R.id.ilustrasi);
+        erlswiperefresh = (SwipeRefreshLayout) findViewById(R.id.erlswiperefresh);
 
         // The banner fetch starts before the touch and click listeners below are set. The response
         // arrives asynchronously, so this order does not delay setup.
@@ -461,9 +462,6 @@ public class Uibaru_Main extends Activity {
                             }
                             else {
                                 Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
-                                // erlswiperefresh is never assigned in the code shown here.
-                                // Calling a method on it while it is still null throws
-                                // NullPointerException.
                                 erlswiperefresh.setRefreshing(false);
                             }
                         } catch (JSONException e) {
