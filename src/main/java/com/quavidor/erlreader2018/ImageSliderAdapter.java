@@ -51,7 +51,7 @@ public class ImageSliderAdapter extends RecyclerView.Adapter<ImageSliderAdapter.
             @Override
             public void onResponse(Bitmap bitmap) {
                 // The holder may have been rebound to another page while the image loaded.
-                if (holder.getAdapterPosition() == position) {
+                if (holder.getBindingAdapterPosition() == position) {
                     holder.imageView.setImageBitmap(bitmap);
                 }
             }

@@ -2,7 +2,6 @@ package com.quavidor.erlreader2018;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +10,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.quavidor.erlreader2018.host.Host;
@@ -102,7 +102,7 @@ public class BannerSliderTest {
         assertTrue(Host.settle(20000, () -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals("Belum ada banner", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-        assertFalse(((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) activity.findViewById(R.id.erlswiperefresh)).isRefreshing());
+        assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.erlswiperefresh)).isRefreshing());
     }
 
     @Test

@@ -92,7 +92,8 @@ public class CodeScanner implements Camera.PreviewCallback {
         try {
             camera.setPreviewDisplay(view.getPreviewHolder());
         } catch (IOException e) {
-            throw new IllegalStateException("camera preview display", e);
+            // The view's surface is not there yet: surfaceCreated starts the preview.
+            return;
         }
         camera.setPreviewCallback(this);
         camera.startPreview();
