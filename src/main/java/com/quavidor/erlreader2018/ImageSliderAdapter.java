@@ -27,13 +27,16 @@ public class ImageSliderAdapter extends RecyclerView.Adapter<ImageSliderAdapter.
     private final Context context;
     private final List<String> images;
     private final List<String> urls;
-    private final RequestQueue requestQueue;
+    /** One queue for every adapter, so a recreated screen starts no new worker threads. */
+    private static RequestQueue requestQueue;
 
     public ImageSliderAdapter(Context context, List<String> images, List<String> urls) {
         this.context = context;
         this.images = images;
         this.urls = urls;
-        this.requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
     }
 
     @NonNull

@@ -185,7 +185,7 @@ public class Main extends Activity {
 		if (requestCode == 0) {
 			if (resultCode == RESULT_OK) {
 				mcontents = intent.getStringExtra("SCAN_RESULT");
-				String testkonten = this.mcontents.substring(0, 4);
+				String testkonten = this.mcontents.substring(0, Math.min(4, this.mcontents.length()));
 				testkonten = testkonten.toUpperCase();
 				if (!testkonten.equals("HTTP")) {
 					mcontents = "https://" + mcontents;
@@ -209,7 +209,7 @@ public class Main extends Activity {
 			if (resultCode == RESULT_OK) {
 
 				mcontents = intent.getStringExtra("SCAN_RESULT");
-				String testkonten = this.mcontents.substring(0, 4);
+				String testkonten = this.mcontents.substring(0, Math.min(4, this.mcontents.length()));
 				testkonten = testkonten.toUpperCase();
 				if (!testkonten.equals("HTTP")) {
 					mcontents = "http://" + mcontents;
@@ -589,7 +589,7 @@ public class Main extends Activity {
 		}
 		if (mcontents
 				.equals("http://publisher.example/wow/Grow%20With%20English%20Jl.%202%20002-420-027-0/58%20UNIT%208%20E.%20LISTEN%20AND%20TALK.mp3")) {
-			mcontents = "http://media.publisher.example/?id=0024200270.0015.01.mp3";
+			mcontents = "http://media.publisher.example/?id=0024200270.0115.01.mp3";
 		}
 		if (mcontents
 				.equals("http://publisher.example/wow/Grow%20With%20English%20Jl.%202%20002-420-027-0/59%20UNIT%208%20F.%20LISTEN%20AN%20DO.mp3")) {

@@ -53,11 +53,11 @@ public class Scan extends Activity implements ZBarScannerView.ResultHandler {
        mcontents = rawResult.getContents();
 
         // Force the scanned address onto https
-        String protokol4 = mcontents.substring(0, 4).toUpperCase();
-        String protokol5 = mcontents.substring(0, 5).toUpperCase();
+        String protokol4 = mcontents.substring(0, Math.min(4, mcontents.length())).toUpperCase();
+        String protokol5 = mcontents.substring(0, Math.min(5, mcontents.length())).toUpperCase();
         if(protokol4.equals("HTTP") || protokol5.equals("HTTPS") ){
-            if (!mcontents.substring(0, 5).toUpperCase().equals("HTTPS")) {
-                mcontents = mcontents.replace("http", "https");
+            if (!protokol5.equals("HTTPS")) {
+                mcontents = "https" + mcontents.substring(4);
             }
         }else{
             mcontents="https://"+mcontents;
@@ -371,7 +371,7 @@ public class Scan extends Activity implements ZBarScannerView.ResultHandler {
             mcontents = "https://media.readerbooks.example/?id=0024200270.0114.01.mp3";
         }
         if (mcontents.equals("https://erlangga.co.id/wow/Grow%20With%20English%20Jl.%202%20002-420-027-0/58%20UNIT%208%20E.%20LISTEN%20AND%20TALK.mp3")) {
-            mcontents = "https://media.readerbooks.example/?id=0024200270.0015.01.mp3";
+            mcontents = "https://media.readerbooks.example/?id=0024200270.0115.01.mp3";
         }
         if (mcontents.equals("https://erlangga.co.id/wow/Grow%20With%20English%20Jl.%202%20002-420-027-0/59%20UNIT%208%20F.%20LISTEN%20AN%20DO.mp3")) {
             mcontents = "https://media.readerbooks.example/?id=0024200270.0116.01.mp3";

@@ -44,6 +44,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -107,6 +108,7 @@ public class Uibaru_Main extends Activity {
     ImageView imageView2;
     private Handler sliderHandler = new Handler(Looper.getMainLooper());
     private Runnable sliderRunnable;
+    private RequestQueue erlrequestqueue;
     LinearLayout linear1;
     LinearLayout erlanggabookreader;
     List<erlGaleryBanner> lstBookSMP;
@@ -227,6 +229,7 @@ public class Uibaru_Main extends Activity {
         // referencing the ViewPager after the activity is gone. If the banner never loaded,
         // sliderRunnable is null, and removeCallbacks with null does nothing.
         sliderHandler.removeCallbacks(sliderRunnable);
+        erlrequestqueue.stop();
     }
 
     String[] permissions = new String[]{
@@ -367,9 +370,8 @@ public class Uibaru_Main extends Activity {
             public void run() {
                 int currentItem = viewPager.getCurrentItem();
                 // The modulo wraps the slider back to the first page after the last. For example,
-                // with 4 banners, item 3 goes to (3+1)%4 = 0. imagesList must not be empty, or
-                // this divides by zero. The runnable is only posted after TampilkanBanner has
-                // built the list.
+                // with 4 banners, item 3 goes to (3+1)%4 = 0. The runnable is only posted when
+                // TampilkanBanner has built a list that is not empty.
                 int nextItem = (currentItem + 1) % imagesList.size();
                 viewPager.setCurrentItem(nextItem, true);
                 // The runnable reposts itself, so the slider keeps running until onDestroy removes
@@ -377,7 +379,9 @@ public class Uibaru_Main extends Activity {
                 sliderHandler.postDelayed(this, 3000); // ganti slider setiap 3 detik
             }
         };
-        sliderHandler.postDelayed(sliderRunnable, 3000);
+        if (!imagesList.isEmpty()) {
+            sliderHandler.postDelayed(sliderRunnable, 3000);
+        }
 
         // Jika Pengguna Swipe maka geser slider banner
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -502,8 +506,10 @@ public class Uibaru_Main extends Activity {
                 0,
                 1.0f));
 
-        // A new request queue is created on every call. Each queue starts its own worker threads.
-        Volley.newRequestQueue(getApplicationContext()).add(erlrequest2);
+        // A new request queue is created on every call. Each queue starts its own worker threads,
+        // which onDestroy stops.
+        erlrequestqueue = Volley.newRequestQueue(getApplicationContext());
+        erlrequestqueue.add(erlrequest2);
     }
 
 
@@ -540,10 +546,9 @@ public class Uibaru_Main extends Activity {
             if (resultCode == Activity.RESULT_OK) {
                 mcontents = intent.getStringExtra("SCAN_RESULT");
 
-                // This assumes the scanned text has at least 4 characters. A shorter string makes
-                // substring throw StringIndexOutOfBoundsException. The comparison ignores case, so
+                // A text shorter than 4 characters is compared whole. The comparison ignores case, so
                 // "http", "Http" and "HTTPS" all count as already having a scheme.
-                String a = mcontents.substring(0, 4).toUpperCase();
+                String a = mcontents.substring(0, Math.min(4, mcontents.length())).toUpperCase();
 
                 if (!a.equals("HTTP")) {
                     mcontents = "https://"+mcontents;
@@ -574,7 +579,7 @@ public class Uibaru_Main extends Activity {
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
                 mcontents = intent.getStringExtra("SCAN_RESULT");
-                String a = mcontents.substring(0, 4).toUpperCase();
+                String a = mcontents.substring(0, Math.min(4, mcontents.length())).toUpperCase();
 
                 if (!a.equals("HTTP")) {
                     mcontents = "http://"+mcontents;
@@ -929,7 +934,7 @@ public class Uibaru_Main extends Activity {
             mcontents = "http://media.lentera-online.example/?id=0024200270.0114.01.mp3";
         }
         if (mcontents.equals("http://lentera.example/wow/Grow%20With%20English%20Jl.%202%20002-420-027-0/58%20UNIT%208%20E.%20LISTEN%20AND%20TALK.mp3")) {
-            mcontents = "http://media.lentera-online.example/?id=0024200270.0015.01.mp3";
+            mcontents = "http://media.lentera-online.example/?id=0024200270.0115.01.mp3";
         }
         if (mcontents.equals("http://lentera.example/wow/Grow%20With%20English%20Jl.%202%20002-420-027-0/59%20UNIT%208%20F.%20LISTEN%20AN%20DO.mp3")) {
             mcontents = "http://media.lentera-online.example/?id=0024200270.0116.01.mp3";

@@ -339,7 +339,7 @@ public class erlanggabookreader_scan extends AppCompatActivity{
             mcontents = "https://media.erlanggaonline.co.id/?id=0024200270.0114.01.mp3";
         }
         if(mcontents.equals("https://erlangga.co.id/wow/Grow%20With%20English%20Jl.%202%20002-420-027-0/58%20UNIT%208%20E.%20LISTEN%20AND%20TALK.mp3")){
-            mcontents = "https://media.erlanggaonline.co.id/?id=0024200270.0015.01.mp3";
+            mcontents = "https://media.erlanggaonline.co.id/?id=0024200270.0115.01.mp3";
         }
         if(mcontents.equals("https://erlangga.co.id/wow/Grow%20With%20English%20Jl.%202%20002-420-027-0/59%20UNIT%208%20F.%20LISTEN%20AN%20DO.mp3")){
             mcontents = "https://media.erlanggaonline.co.id/?id=0024200270.0116.01.mp3";
@@ -427,7 +427,7 @@ public class erlanggabookreader_scan extends AppCompatActivity{
                         }
                         else{
                             if (!mcontents.toUpperCase().startsWith("HTTPS")) {
-                                mcontents = mcontents.replace("http", "https");
+                                mcontents = "https" + mcontents.substring(4);
                             }
                         }
                         String mcontentMP4MP3 = mcontents.substring(mcontents.length()-3, mcontents.length()).toUpperCase();

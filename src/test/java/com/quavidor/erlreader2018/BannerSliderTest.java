@@ -106,6 +106,17 @@ public class BannerSliderTest {
     }
 
     @Test
+    public void anAnswerWithNoBannersLeavesTheSliderStill() {
+        Uibaru_Main activity = Robolectric.buildActivity(Uibaru_Main.class).setup().get();
+        // What onResponse does with erlStatusId true and an empty data array.
+        activity.TampilkanBanner();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        assertEquals(0, pager.getAdapter().getItemCount());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void noServerShowsTheConnectionToast() throws Exception {
         Robolectric.buildActivity(Uibaru_Main.class).setup();
         assertTrue(Host.settle(20000, () -> ShadowToast.getTextOfLatestToast() != null));

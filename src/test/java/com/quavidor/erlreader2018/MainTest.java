@@ -109,6 +109,17 @@ public class MainTest {
         activity.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "publisher.example/katalog"));
         assertEquals("http://publisher.example/katalog", shadowOf(activity).getNextStartedActivity().getDataString());
 
+        activity.onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT",
+                "http://publisher.example/wow/Grow%20With%20English%20Jl.%202%20002-420-027-0/58%20UNIT%208%20E.%20LISTEN%20AND%20TALK.mp3"));
+        assertEquals("http://media.publisher.example/?id=0024200270.0115.01.mp3",
+                shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+
+        // Codes shorter than a scheme are still routed.
+        activity.onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "A7"));
+        assertEquals("https://A7", shadowOf(activity).getNextStartedActivity().getDataString());
+        activity.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "A7"));
+        assertEquals("http://A7", shadowOf(activity).getNextStartedActivity().getDataString());
+
         activity.onActivityResult(0, Activity.RESULT_CANCELED, null);
         activity.onActivityResult(1, Activity.RESULT_CANCELED, null);
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -72,5 +72,13 @@ public class ScanTest {
         Intent other = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, other.getAction());
         assertEquals("https://toko.example/buku/123", other.getDataString());
+
+        activity.handleResult(scanned("http://erlangga.co.id/wow/Grow%20With%20English%20Jl.%202%20002-420-027-0/58%20UNIT%208%20E.%20LISTEN%20AND%20TALK.mp3"));
+        assertEquals("https://media.readerbooks.example/?id=0024200270.0115.01.mp3",
+                shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+
+        // A code shorter than a scheme is still routed.
+        activity.handleResult(scanned("A7"));
+        assertEquals("https://A7", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

@@ -77,6 +77,9 @@ public class ScannerTest {
         assertEquals(Intent.ACTION_VIEW, plain.getAction());
         assertEquals("https://toko.example/buku/123", plain.getDataString());
 
+        Intent unit8 = scan(activity, "http://erlangga.co.id/wow/Grow%20With%20English%20Jl.%202%20002-420-027-0/58%20UNIT%208%20E.%20LISTEN%20AND%20TALK.mp3");
+        assertEquals("https://media.erlanggaonline.co.id/?id=0024200270.0115.01.mp3", unit8.getStringExtra("url"));
+
         Intent store = scan(activity, "https://play.google.com/store/video/intro.mp4");
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/video/intro.mp4", store.getDataString());
