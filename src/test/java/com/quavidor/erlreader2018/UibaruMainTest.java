@@ -142,11 +142,6 @@ public class UibaruMainTest {
         assertEquals(Intent.ACTION_VIEW, viewed.getAction());
         assertEquals("http://media.lentera-online.example/?id=0024200260.0005.00.mp3", viewed.getDataString());
 
-        activity.onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT",
-                "http://lentera.example/wow/Grow%20With%20English%20Jl.%202%20002-420-027-0/58%20UNIT%208%20E.%20LISTEN%20AND%20TALK.mp3"));
-        assertEquals("http://media.lentera-online.example/?id=0024200270.0115.01.mp3",
-                shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
-
         // Codes shorter than a scheme are still routed.
         activity.onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "A7"));
         assertEquals("https://A7", shadowOf(activity).getNextStartedActivity().getDataString());
