@@ -546,8 +546,8 @@ public class Uibaru_Main extends Activity {
             if (resultCode == Activity.RESULT_OK) {
                 mcontents = intent.getStringExtra("SCAN_RESULT");
 
-                // A text shorter than 4 characters is compared whole. The comparison ignores case, so
-                // "http", "Http" and "HTTPS" all count as already having a scheme.
+                // A text shorter than 4 characters is compared whole. The comparison ignores case,
+                // so "http", "Http" and "HTTPS" all count as already having a scheme.
                 String a = mcontents.substring(0, Math.min(4, mcontents.length())).toUpperCase();
 
                 if (!a.equals("HTTP")) {
