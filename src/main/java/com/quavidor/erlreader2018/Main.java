@@ -152,7 +152,7 @@ public class Main extends Activity {
 	 * Plays the click sound first, then opens the Scan activity. The extra's value is a fixed
 	 * marker, not a scan result.
 	 */
-	public void mulaiscan(Integer integer) {
+	public void mulaiscan(Integer metode) {
 		playsound();
 		Intent intent = new Intent(Main.this, Scan.class);
 		intent.putExtra("SCAN_RESULT", "barcodeScanned");
@@ -191,7 +191,7 @@ public class Main extends Activity {
 					mcontents = "https://" + mcontents;
 				}
 				// The last three characters decide the route. "…/song.mp3" or "…/CLIP.MP4" goes to
-				// web(), and any other ending opens through playstore(). The check uses the URL as
+				// web(), and any other ending opens through viewLink(). The check uses the URL as
 				// scanned, before the remapping below.
 				testkonten = this.mcontents.substring(this.mcontents.length() - 3, this.mcontents.length());
 				testkonten = testkonten.toUpperCase();
@@ -202,7 +202,7 @@ public class Main extends Activity {
 					// opens its replacement address.
 					web(mcontents);
 				} else {
-					playstore(mcontents);
+					viewLink(mcontents);
 				}
 			}
 		} else if (requestCode == 1) {
@@ -222,7 +222,7 @@ public class Main extends Activity {
 				cek_grow_jilid_1();
 				cek_grow_jilid_2();
 
-				playstore(mcontents);
+				viewLink(mcontents);
 			}
 		}
 	}
@@ -233,7 +233,7 @@ public class Main extends Activity {
 	 */
 	public void web(String urlnya) {
 		if (urlnya.contains("play.google.com")) {
-			playstore(urlnya);
+			viewLink(urlnya);
 		} else {
 			Intent intent = new Intent(Main.this, Webview.class);
 			intent.putExtra("url", urlnya);
@@ -243,12 +243,12 @@ public class Main extends Activity {
 	}
 
 	/**
-	 * Despite its name, this opens any URI with ACTION_VIEW, not only store links. Whatever app
-	 * the system resolves for the scheme handles it.
+	 * Opens any URI with ACTION_VIEW, not only store links. Whatever app the system resolves for
+	 * the scheme handles it.
 	 */
-	public void playstore(String playstore) {
+	public void viewLink(String url) {
 		Intent myIntent = new Intent(Intent.ACTION_VIEW);
-		myIntent.setData(Uri.parse(playstore));
+		myIntent.setData(Uri.parse(url));
 		startActivity(myIntent);
 	}
 

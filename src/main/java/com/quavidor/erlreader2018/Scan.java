@@ -75,25 +75,25 @@ public class Scan extends Activity implements ZBarScannerView.ResultHandler {
                 cek_grow_jilid_2();
                 web(mcontents);
             } else {
-                playstore(mcontents);
+                viewLink(mcontents);
             }
         }
 
     }
 
-    public void web (String mcontents){
-        if(mcontents.contains("play.google.com")){
-            playstore(mcontents);
+    public void web (String url){
+        if(url.contains("play.google.com")){
+            viewLink(url);
         }else{
             Intent i = new Intent(Scan.this, Webview.class);
-            i.putExtra("url", mcontents);
+            i.putExtra("url", url);
             startActivity(i);
         }
 
     }
-    public void playstore (String mcontents){
+    public void viewLink (String url){
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(mcontents));
+        intent.setData(Uri.parse(url));
         startActivity(intent);
     }
 

@@ -215,7 +215,7 @@ public class Uibaru_Main extends Activity {
         whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showDialogWhatssapp();
+                showDialogWhatsapp();
             }
         });
 
@@ -301,7 +301,7 @@ public class Uibaru_Main extends Activity {
         return screenInches;
     }
 
-    private void showDialogWhatssapp() {
+    private void showDialogWhatsapp() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Info");
         // The dialog cannot be dismissed by tapping outside it. The user has to choose Ya or
@@ -423,7 +423,7 @@ public class Uibaru_Main extends Activity {
         // duplicated.
         lstBook_banner = new ArrayList<>();
 
-        StringRequest erlrequest2 = new StringRequest(Request.Method.POST,
+        StringRequest erlrequest = new StringRequest(Request.Method.POST,
                 "https://ebook.lentera-online.example/",
                 new Response.Listener<String>() {
                     @Override
@@ -449,11 +449,11 @@ public class Uibaru_Main extends Activity {
                                 erl_banner_count = data.length();
 
                                 for (int i=0; i < data.length(); i++) {
-                                    JSONObject echo1 = data.getJSONObject(i);
+                                    JSONObject banner = data.getJSONObject(i);
                                     // Ambil URL banner
-                                    urlBanner = echo1.getString("url_banner");
+                                    urlBanner = banner.getString("url_banner");
                                     // Ambil URL Produk
-                                    url_produk = echo1.getString("url_produk");
+                                    url_produk = banner.getString("url_produk");
 
                                     lstBook_banner.add(new erlGaleryBanner(urlBanner,url_produk));
 
@@ -501,7 +501,7 @@ public class Uibaru_Main extends Activity {
 
         // Timeout is 20 000 ms with 0 retries and a backoff multiplier of 1.0. A slow server
         // therefore gets exactly one 20-second attempt.
-        erlrequest2.setRetryPolicy(new DefaultRetryPolicy(
+        erlrequest.setRetryPolicy(new DefaultRetryPolicy(
                 20 * 1000,
                 0,
                 1.0f));
@@ -509,7 +509,7 @@ public class Uibaru_Main extends Activity {
         // A new request queue is created on every call. Each queue starts its own worker threads,
         // which onDestroy stops.
         erlrequestqueue = Volley.newRequestQueue(getApplicationContext());
-        erlrequestqueue.add(erlrequest2);
+        erlrequestqueue.add(erlrequest);
     }
 
 
@@ -519,10 +519,10 @@ public class Uibaru_Main extends Activity {
      */
     public void mulaiscan(Integer metode) {
         playsound();
-        Intent intent1 = new Intent(this, erlanggabookreader_scan.class);
-        intent1.putExtra("SCAN_RESULT", "barcodeScanned");
+        Intent intent = new Intent(this, erlanggabookreader_scan.class);
+        intent.putExtra("SCAN_RESULT", "barcodeScanned");
 
-        startActivity(intent1);
+        startActivity(intent);
     }
 
     public void playsound() {
@@ -548,18 +548,18 @@ public class Uibaru_Main extends Activity {
 
                 // A text shorter than 4 characters is compared whole. The comparison ignores case,
                 // so "http", "Http" and "HTTPS" all count as already having a scheme.
-                String a = mcontents.substring(0, Math.min(4, mcontents.length())).toUpperCase();
+                String protokol = mcontents.substring(0, Math.min(4, mcontents.length())).toUpperCase();
 
-                if (!a.equals("HTTP")) {
+                if (!protokol.equals("HTTP")) {
                     mcontents = "https://"+mcontents;
                 }
 
                 // CHANGE URL MP3 DAN MP4
-                String b = mcontents.substring(mcontents.length()-3,mcontents.length()).toUpperCase();
+                String ekstensi = mcontents.substring(mcontents.length()-3,mcontents.length()).toUpperCase();
 
                 // Only media links are remapped and opened in the in-app viewer. Any other scanned
                 // text goes straight to an ACTION_VIEW intent.
-                if (b.equals("MP4") || b.equals("MP3")) {
+                if (ekstensi.equals("MP4") || ekstensi.equals("MP3")) {
                     // The remap tables compare exact strings. A remap only happens if the rebuilt
                     // URL matches an entry character for character, including scheme, host and
                     // percent-encoding.
@@ -568,7 +568,7 @@ public class Uibaru_Main extends Activity {
                     web(mcontents);
                 }
                 else {
-                    playstore(mcontents);
+                    viewLink(mcontents);
                 }
 
                 // END CHANGE URL MP3 DAN MP4
@@ -579,19 +579,19 @@ public class Uibaru_Main extends Activity {
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
                 mcontents = intent.getStringExtra("SCAN_RESULT");
-                String a = mcontents.substring(0, Math.min(4, mcontents.length())).toUpperCase();
+                String protokol = mcontents.substring(0, Math.min(4, mcontents.length())).toUpperCase();
 
-                if (!a.equals("HTTP")) {
+                if (!protokol.equals("HTTP")) {
                     mcontents = "http://"+mcontents;
                 }
 
                 // CHANGE URL MP3 DAN MP4
-                String b = mcontents.substring(mcontents.length()-3,mcontents.length()).toUpperCase();
+                String ekstensi = mcontents.substring(mcontents.length()-3,mcontents.length()).toUpperCase();
 
                 cek_grow_jilid_1();
                 cek_grow_jilid_2();
 
-                playstore(mcontents);
+                viewLink(mcontents);
                 // END CHANGE URL MP3 DAN MP4
             }
         }
@@ -601,7 +601,7 @@ public class Uibaru_Main extends Activity {
         // Play Store links are opened externally. All other URLs open in the in-app Webview
         // activity under the "url" extra.
         if (url.contains("play.google.com")) {
-            playstore(url);
+            viewLink(url);
         }
         else {
             Intent i = new Intent(this, Webview.class);
@@ -610,7 +610,7 @@ public class Uibaru_Main extends Activity {
         }
     }
 
-    public void playstore(String url) {
+    public void viewLink(String url) {
         // If no installed app handles the URI, startActivity throws ActivityNotFoundException.
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         startActivity(browserIntent);

@@ -51,19 +51,19 @@ public class erlanggabookreader_scan extends AppCompatActivity{
         super.onPause();
     }
 
-    public void web(String mcontents){
-        if(mcontents.contains("play.google.com")){
-            playstore(mcontents);
+    public void web(String url){
+        if(url.contains("play.google.com")){
+            viewLink(url);
         } else {
             Intent i = new Intent(getApplicationContext(), Webview.class);
-            i.putExtra("url", mcontents);
+            i.putExtra("url", url);
             startActivity(i);
         }
     }
 
-    public void playstore(String mcontents){
+    public void viewLink(String url){
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(mcontents));
+        intent.setData(Uri.parse(url));
         startActivity(intent);
     }
 
@@ -442,7 +442,7 @@ public class erlanggabookreader_scan extends AppCompatActivity{
                                 web(mcontents);
                             }
                             else {
-                                playstore(mcontents);
+                                viewLink(mcontents);
                             }
                         }
                     }
