@@ -64,9 +64,9 @@ public class Main extends Activity {
 		// against it.
 		erl_updateAndroidSecurityProvider(Main.this);
 
-		imageView2 = (ImageView) findViewById(R.id.imageView2);
-		openebook = (Button) findViewById(R.id.ebook);
-		openelib = (Button) findViewById(R.id.elib);
+		imageView2 = findViewById(R.id.imageView2);
+		openebook = findViewById(R.id.ebook);
+		openelib = findViewById(R.id.elib);
 
 		Window window = this.getWindow();
 		// setStatusBarColor exists only from API 21 (Lollipop), so older devices keep the theme's
@@ -102,8 +102,7 @@ public class Main extends Activity {
 			public void onClick(View arg0) {
 				// The application context is passed, which is why startNewActivity adds
 				// FLAG_ACTIVITY_NEW_TASK before launching.
-				Context context = getApplicationContext();
-				startNewActivity(context, "com.erl.ebook");
+				startNewActivity(getApplicationContext(), "com.erl.ebook");
 			}
 		});
 
@@ -111,8 +110,7 @@ public class Main extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				Context context = getApplicationContext();
-				startNewActivity(context, "com.erl.e_library");
+				startNewActivity(getApplicationContext(), "com.erl.e_library");
 			}
 		});
 
@@ -125,12 +123,9 @@ public class Main extends Activity {
 			e.printStackTrace();
 		}
 
-		txtVersi = (TextView) findViewById(R.id.txtVersi);
-		String versionName = pinfo.versionName;
-		int verCode = pinfo.versionCode;
-		// Only the version name is shown, for example "Version 1.2". The version code is read but
-		// not displayed.
-		txtVersi.setText("Version " + versionName);
+		txtVersi = findViewById(R.id.txtVersi);
+		// Only the version name is shown, for example "Version 1.2".
+		txtVersi.setText("Version " + pinfo.versionName);
 	}
 
 	public void startNewActivity(Context context, String packageName) {
@@ -215,8 +210,6 @@ public class Main extends Activity {
 					mcontents = "http://" + mcontents;
 				}
 
-				testkonten = this.mcontents.substring(this.mcontents.length() - 3, this.mcontents.length());
-				testkonten = testkonten.toUpperCase();
 				// The remapped value is always sent to ACTION_VIEW here, whatever the extension,
 				// so the system picks the viewing app.
 				cek_grow_jilid_1();

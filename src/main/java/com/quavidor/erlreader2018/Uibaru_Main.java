@@ -172,13 +172,13 @@ public class Uibaru_Main extends Activity {
         // reset and differs per signing key on newer Android versions.
         android_id = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 
-        imageView2 = (ImageView) findViewById(R.id.imageView2);
+        imageView2 = findViewById(R.id.imageView2);
 
-        whatsapp = (ImageView) findViewById(R.id.whatsapp);
-        linear_layout_backgroundputih = (LinearLayout) findViewById(R.id.linear_layout_popup);
-        linear_layout_popup_tombolscan = (LinearLayout) findViewById(R.id.linear_layout_popup_tombolscan);
-        ilustrasi = (ImageView) findViewById(R.id.ilustrasi);
-        erlswiperefresh = (SwipeRefreshLayout) findViewById(R.id.erlswiperefresh);
+        whatsapp = findViewById(R.id.whatsapp);
+        linear_layout_backgroundputih = findViewById(R.id.linear_layout_popup);
+        linear_layout_popup_tombolscan = findViewById(R.id.linear_layout_popup_tombolscan);
+        ilustrasi = findViewById(R.id.ilustrasi);
+        erlswiperefresh = findViewById(R.id.erlswiperefresh);
 
         // The banner fetch starts before the touch and click listeners below are set. The response
         // arrives asynchronously, so this order does not delay setup.
@@ -291,14 +291,13 @@ public class Uibaru_Main extends Activity {
     public double lebarlayarinchi() {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // 160 dpi is Android's baseline density, so density × 160 gives the logical dpi.
-        double dpi = dm.density * 160f;
+        double dpi = dm.density * DisplayMetrics.DENSITY_DEFAULT;
         double x = Math.pow(dm.widthPixels / dpi, 2);
         double y = Math.pow(dm.heightPixels / dpi, 2);
         // This is the Pythagorean diagonal. For example, 1080×2400 px at density 2.75 (440 dpi)
         // gives 2.45 × 5.45 in, so about 5.98 in. It uses logical dpi, not xdpi/ydpi, so the
         // result is an approximation.
-        double screenInches = Math.sqrt(x + y); // Hitung layar dalam inch
-        return screenInches;
+        return Math.sqrt(x + y); // Hitung layar dalam inch
     }
 
     private void showDialogWhatsapp() {
@@ -320,8 +319,7 @@ public class Uibaru_Main extends Activity {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 
     public void TampilkanBanner() {
@@ -586,8 +584,6 @@ public class Uibaru_Main extends Activity {
                 }
 
                 // CHANGE URL MP3 DAN MP4
-                String ekstensi = mcontents.substring(mcontents.length()-3,mcontents.length()).toUpperCase();
-
                 cek_grow_jilid_1();
                 cek_grow_jilid_2();
 
