@@ -23,10 +23,10 @@ public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
         return appBarLayout.getForeground();
     }
 
-    /* synthetic */ public static DelegateLastClassLoader createDelegateLastClassLoader(String str, ClassLoader classLoader) {
+    /* synthetic */ public static DelegateLastClassLoader createDelegateLastClassLoader(String dexPath, ClassLoader parent) {
         // DelegateLastClassLoader searches its own path before the parent, the reverse of the
         // usual parent-first order.
-        return new DelegateLastClassLoader(str, classLoader);
+        return new DelegateLastClassLoader(dexPath, parent);
     }
 
     /* synthetic */ public static PriorityQueue createPriorityQueue(Comparator comparator) {
@@ -48,17 +48,17 @@ public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
         options.inPreferredColorSpace = colorSpace;
     }
 
-    /* synthetic */ public static void setKeyboardNavigationCluster(AppBarLayout appBarLayout, boolean z) {
-        appBarLayout.setKeyboardNavigationCluster(z);
+    /* synthetic */ public static void setKeyboardNavigationCluster(AppBarLayout appBarLayout, boolean isCluster) {
+        appBarLayout.setKeyboardNavigationCluster(isCluster);
     }
 
-    /* synthetic */ public static void setOutlineAmbientShadowColor(BottomAppBar bottomAppBar, int i) {
+    /* synthetic */ public static void setOutlineAmbientShadowColor(BottomAppBar bottomAppBar, int color) {
         // Shadow colors only show where the platform draws colored outline shadows.
-        bottomAppBar.setOutlineAmbientShadowColor(i);
+        bottomAppBar.setOutlineAmbientShadowColor(color);
     }
 
-    /* synthetic */ public static void setStateDescription(MaterialButton materialButton, CharSequence charSequence) {
-        materialButton.setStateDescription(charSequence);
+    /* synthetic */ public static void setStateDescription(MaterialButton materialButton, CharSequence stateDescription) {
+        materialButton.setStateDescription(stateDescription);
     }
 
     /* synthetic */ public static void noOpAlternate() {
@@ -68,7 +68,7 @@ public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
         options.outColorSpace = colorSpace;
     }
 
-    /* synthetic */ public static void setOutlineSpotShadowColor(BottomAppBar bottomAppBar, int i) {
-        bottomAppBar.setOutlineSpotShadowColor(i);
+    /* synthetic */ public static void setOutlineSpotShadowColor(BottomAppBar bottomAppBar, int color) {
+        bottomAppBar.setOutlineSpotShadowColor(color);
     }
 }

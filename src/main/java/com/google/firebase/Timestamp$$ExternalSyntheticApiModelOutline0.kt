@@ -15,58 +15,58 @@ object `Timestamp$$ExternalSyntheticApiModelOutline0` {
      * ResourcesLoader requires API 30.
      */
     @JvmStatic
-    fun m(): ResourcesLoader = ResourcesLoader()
+    fun createResourcesLoader(): ResourcesLoader = ResourcesLoader()
 
     @JvmStatic
-    fun m(obj: NavigationBarItemView, z: Boolean) = obj.setDefaultFocusHighlightEnabled(z)
+    fun setDefaultFocusHighlightEnabled(itemView: NavigationBarItemView, enabled: Boolean) =
+        itemView.setDefaultFocusHighlightEnabled(enabled)
 
     @JvmStatic
-    fun m(
-        obj: TextInputLayout,
+    fun onProvideAutofillStructure(
+        textInputLayout: TextInputLayout,
         viewStructure: ViewStructure,
-        i: Int,
-    ) = obj.onProvideAutofillStructure(viewStructure, i)
+        flags: Int,
+    ) = textInputLayout.onProvideAutofillStructure(viewStructure, flags)
 
-    /**
-     * Named differently from the overload above because both take the same parameter types, so
-     * they cannot share a name.
-     */
     @JvmStatic
-    fun `m$1`(
-        obj: TextInputLayout,
+    fun onProvideAutofillVirtualStructure(
+        textInputLayout: TextInputLayout,
         viewStructure: ViewStructure,
-        i: Int,
-    ) = obj.onProvideAutofillVirtualStructure(viewStructure, i)
+        flags: Int,
+    ) = textInputLayout.onProvideAutofillVirtualStructure(viewStructure, flags)
 
     /**
      * Returns null while the layout is not attached to a window; getRootWindowInsets needs API 23.
      */
     @JvmStatic
-    fun m(obj: BaseTransientBottomBar.SnackbarBaseLayout): WindowInsets? = obj.rootWindowInsets
+    fun getRootWindowInsets(layout: BaseTransientBottomBar.SnackbarBaseLayout): WindowInsets? =
+        layout.rootWindowInsets
 
     /**
      * Handwriting bounds and delegator callbacks exist only from API 34, so calls to these two
      * must be gated on that level.
      */
     @JvmStatic
-    fun m(
-        obj: SearchBar,
-        f: Float,
-        f2: Float,
-        f3: Float,
-        f4: Float,
-    ) = obj.setHandwritingBoundsOffsets(f, f2, f3, f4)
+    fun setHandwritingBoundsOffsets(
+        searchBar: SearchBar,
+        offsetLeft: Float,
+        offsetTop: Float,
+        offsetRight: Float,
+        offsetBottom: Float,
+    ) = searchBar.setHandwritingBoundsOffsets(offsetLeft, offsetTop, offsetRight, offsetBottom)
 
     @JvmStatic
-    fun m(obj: SearchBar, runnable: Runnable) = obj.setHandwritingDelegatorCallback(runnable)
+    fun setHandwritingDelegatorCallback(searchBar: SearchBar, callback: Runnable) =
+        searchBar.setHandwritingDelegatorCallback(callback)
 
     @JvmStatic
-    fun m(obj: TextInputLayout, i: Int) = obj.setImportantForAutofill(i)
+    fun setImportantForAutofill(textInputLayout: TextInputLayout, mode: Int) =
+        textInputLayout.setImportantForAutofill(mode)
 
     @JvmStatic
-    fun m(obj: TextInputLayout): AutofillId? = obj.autofillId
+    fun getAutofillId(textInputLayout: TextInputLayout): AutofillId? = textInputLayout.autofillId
 
     @JvmStatic
-    fun m_2() {
+    fun noOp() {
     }
 }
